@@ -15,6 +15,7 @@ public class DimenExample {
             for (Field field : dimen.class.getFields()) {
                 if (field.getInt(null) == id) {
                     name = field.getName();
+                    break;
                 }
             }
             System.out.println(name != null ? id + " is " + name : "no dimen holds " + id);
